@@ -1,0 +1,14 @@
+package speed.Racing.Championship.vollery;
+
+/**
+ * The parsed result that a ResponseDelivery posts.
+ */
+public class Response<T>
+{
+  public final T result;
+
+  public Response(T result)
+  {
+    this.result = result;
+  }
+}
