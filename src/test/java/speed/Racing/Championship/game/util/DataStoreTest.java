@@ -28,6 +28,7 @@ public class DataStoreTest {
 		DataStore.storeShowPosition(context, 3);
 		assertEquals("{\"new\":1}", DataStore.getNewJsonString(context));
 		assertEquals("[1,2]", DataStore.getAllJsonString(context));
+		assertEquals(3, DataStore.getShowPosition(context));
 		assertEquals(3, context.getSharedPreferences("json", Context.MODE_PRIVATE).getInt("position", -1));
 	}
 }
