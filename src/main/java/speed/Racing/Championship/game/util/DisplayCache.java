@@ -170,6 +170,13 @@ public class DisplayCache {
 				return BitmapFactory.decodeStream(bs, outRect, objFactoryOptions);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+			} finally {
+				if (inputStream != null)
+					try {
+						inputStream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 			}
 		}
 		return null;

@@ -53,6 +53,19 @@ public class DisplayCacheTest {
 	}
 
 	@Test
+	public void readsReleaseTheirFiles() {
+		DisplayCache cache = new DisplayCache();
+		cache.cacheBitmapToDisk(RuntimeEnvironment.getApplication(), URL, redBlue());
+		cache.getBitmapFromDisk(URL);
+		int open = new File("/proc/self/fd").list().length;
+
+		for (int i = 0; i < 50; i++)
+			cache.getBitmapFromDisk(URL);
+
+		assertTrue(new File("/proc/self/fd").list().length < open + 10);
+	}
+
+	@Test
 	public void storesInTheTempFolderOnMountedExternalStorage() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		DisplayCache cache = new DisplayCache();
