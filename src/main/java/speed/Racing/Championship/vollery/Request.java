@@ -1,19 +1,8 @@
 package speed.Racing.Championship.vollery;
 
 /**
- * The request that a Network performs, by its URL.
+ * The request that a Network performs.
  */
 public class Request<T>
 {
-  private final String url;
-
-  public Request(String url)
-  {
-    this.url = url;
-  }
-
-  public String getUrl()
-  {
-    return this.url;
-  }
 }

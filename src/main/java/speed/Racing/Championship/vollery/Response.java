@@ -5,10 +5,4 @@ package speed.Racing.Championship.vollery;
  */
 public class Response<T>
 {
-  public final T result;
-
-  public Response(T result)
-  {
-    this.result = result;
-  }
 }
