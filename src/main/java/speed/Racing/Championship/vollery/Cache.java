@@ -3,19 +3,19 @@ package speed.Racing.Championship.vollery;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract interface Cache
+public interface Cache
 {
-  public abstract Entry get(String key);
+  Entry get(String key);
 
-  public abstract void put(String key, Entry entry);
+  void put(String key, Entry entry);
 
-  public abstract void initialize();
+  void initialize();
 
-  public abstract void invalidate(String key, boolean fullExpire);
+  void invalidate(String key, boolean fullExpire);
 
-  public abstract void remove(String key);
+  void remove(String key);
 
-  public abstract void clear();
+  void clear();
 
   public static class Entry
   {

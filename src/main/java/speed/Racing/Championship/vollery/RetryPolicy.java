@@ -1,14 +1,14 @@
 package speed.Racing.Championship.vollery;
 
-public abstract interface RetryPolicy
+public interface RetryPolicy
 {
-  public abstract int getCurrentTimeout();
+  int getCurrentTimeout();
 
-  public abstract int getCurrentRetryCount();
+  int getCurrentRetryCount();
 
   /**
    * Throws the given error, or another one, when no further attempt should follow.
    */
-  public abstract void retry(VolleyError paramVolleyError)
+  void retry(VolleyError paramVolleyError)
     throws VolleyError;
 }
