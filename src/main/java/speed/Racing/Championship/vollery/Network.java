@@ -5,6 +5,6 @@ public interface Network
   /**
    * Performs the request and returns its response. Any failure surfaces as a VolleyError.
    */
-  NetworkResponse performRequest(Request<?> paramRequest)
+  NetworkResponse performRequest(Request<?> request)
     throws VolleyError;
 }

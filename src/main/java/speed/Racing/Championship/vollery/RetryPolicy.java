@@ -9,6 +9,6 @@ public interface RetryPolicy
   /**
    * Throws the given error, or another one, when no further attempt should follow.
    */
-  void retry(VolleyError paramVolleyError)
+  void retry(VolleyError error)
     throws VolleyError;
 }
