@@ -183,11 +183,11 @@ public class DisplayCache {
 	}
 
 	private BitmapFactory.Options getOptionFromFileName(String absFilePath) {
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inJustDecodeBounds = true;
-		Bitmap localBitmap = BitmapFactory.decodeFile(absFilePath, localOptions);
-		ourBitmapRecycle(localBitmap);
-		return localOptions;
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		Bitmap bitmap = BitmapFactory.decodeFile(absFilePath, options);
+		ourBitmapRecycle(bitmap);
+		return options;
 	}
 
 	private void ourBitmapRecycle(Bitmap bitmap) {
