@@ -151,14 +151,10 @@ public class DisplayCache {
 				inputStream = new FileInputStream(imageFile);
 				BufferedInputStream bs = new BufferedInputStream(inputStream);
 
-				int bitmapWidth;
-				int bitmapHeight;
 				// The first pass reads only the dimensions. Those bounds then serve as the region
 				// for the real decode.
 				BitmapFactory.Options objFactoryOptions = getOptionFromFileName(fileName);
-				bitmapWidth = objFactoryOptions.outWidth;
-				bitmapHeight = objFactoryOptions.outHeight;
-				Rect outRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
+				Rect outRect = new Rect(0, 0, objFactoryOptions.outWidth, objFactoryOptions.outHeight);
 				objFactoryOptions.inDensity = DisplayMetrics.DENSITY_HIGH;
 				// These options come from the bounds-only pass, so this must be reset to false or
 				// the decode yields no pixels.
